@@ -6,6 +6,7 @@ import static io.zaldatec.gklibrary5.Hindi_and_Odia_Shayari.Screen1Test.pass;
 import static io.zaldatec.gklibrary5.Hindi_and_Odia_Shayari.Screen1Test.recorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.app.AlertDialog;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +49,11 @@ public class DispatchEventTest {
 
     @Test
     public void aFailingHandlerShowsTheErrorAlertWhoseButtonEndsTheApp() {
-        ShadowAlertDialog alert = shadowOf(failOnTimer(new YailRuntimeError("The value x is not a number", "Bad Argument")));
+        YailRuntimeError notANumber = assertThrows(YailRuntimeError.class,
+                () -> runtime.setAndCoerceProperty$Ex(screen.Clock1, Screen1.SYM_TIMER_INTERVAL, "soon", Screen1.SYM_NUMBER));
+        ShadowAlertDialog alert = shadowOf(failOnTimer(notANumber));
         assertEquals("Bad Argument", alert.getTitle());
-        assertEquals("The value x is not a number", alert.getMessage());
+        assertEquals("The value soon is not a number", alert.getMessage());
         AlertDialog dialog = failOnTimer(new IllegalStateException("broken"));
         assertEquals("Runtime Error", shadowOf(dialog).getTitle());
         assertEquals("End Application", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText());

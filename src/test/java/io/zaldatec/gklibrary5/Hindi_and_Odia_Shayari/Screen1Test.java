@@ -51,12 +51,12 @@ public class Screen1Test {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    /** A handler that keeps the arguments it is called with. */
+    /** A handler that keeps the arguments of each call. */
     static Procedure recorder(List<Object> calls) {
         return new Procedure() {
             @Override
             public Object applyN(Object[] args) {
-                calls.addAll(Arrays.asList(args));
+                calls.add(Arrays.asList(args));
                 return null;
             }
         };
@@ -133,15 +133,15 @@ public class Screen1Test {
         screen.addToFormEnvironment(misc.string$To$Symbol("any$Clock$Timer"), recorder(calls));
         screen.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), recorder(calls));
         pass(3000);
-        assertEquals(Arrays.asList(screen.Clock1, false), calls);
+        assertEquals(List.of(Arrays.asList(screen.Clock1, false)), calls);
         calls.clear();
         EventDispatcher.dispatchEvent(screen.Button1, "Click", "argument");
-        assertEquals(Arrays.asList(screen.Button1, true, "argument"), calls);
+        assertEquals(List.of(Arrays.asList(screen.Button1, true, "argument")), calls);
     }
 
     @Test
     public void appendSymbolsJoinsIntoTheInternedSymbol() {
         Object[] parts = {misc.string$To$Symbol("Clock1"), misc.string$To$Symbol("$"), misc.string$To$Symbol("Timer")};
-        assertSame(misc.string$To$Symbol("Clock1$Timer"), Screen1.appendSymbols(parts));
+        assertSame(Screen1.SYM_CLOCK1$Timer, Screen1.appendSymbols(parts));
     }
 }
