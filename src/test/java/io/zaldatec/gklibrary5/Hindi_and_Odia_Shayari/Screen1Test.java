@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Outline;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -47,7 +48,7 @@ public class Screen1Test {
     }
 
     static String nextStarted(Screen1 screen) {
-        android.content.Intent intent = shadowOf(screen).getNextStartedActivity();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
