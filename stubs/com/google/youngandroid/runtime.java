@@ -83,7 +83,7 @@ public class runtime {
             addToCurrentFormEnvironment(name, Invoke.make.apply2(type, lookupInCurrentFormEnvironment(containerName)));
             return propertiesThunk == Boolean.FALSE ? null : Scheme.applyToArgs.apply1(propertiesThunk);
         } catch (Throwable e) {
-            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+            throw unchecked(e);
         }
     }
 
@@ -113,14 +113,16 @@ public class runtime {
                 }
                 try {
                     return method.invoke(target, args);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new RuntimeException(e);
+                } catch (ReflectiveOperationException e) {
+                    throw unchecked(e instanceof InvocationTargetException ? e.getCause() : e);
                 }
             }
         }
         throw new YailRuntimeError(target + " has no " + name + " for " + args.length + " arguments", "Runtime Error");
+    }
+
+    private static RuntimeException unchecked(Throwable e) {
+        return e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
     }
 
     /** The value as the type (component, number, list, text, boolean or any) and the Java class to pass it as. */
