@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -308,16 +307,11 @@ public class Screen1 extends Form implements Runnable {
             SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             SYM_BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             SYM_SHOW_OPTIONS_MENU = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
-            // Colors are stored as two-word IntNums so the ARGB value stays unsigned
-            int[] primaryColorDarkWords = new int[2];
-            primaryColorDarkWords[0] = -27720077;
-            // The high word stays zero, so the value is positive. For example, a low word of -1
-            // would give 4294967295.
-            PRIMARY_COLOR_DARK_VALUE = IntNum.make(primaryColorDarkWords);
+            // Colors are stored as two-word IntNums whose high word stays zero, so the ARGB value
+            // stays unsigned. For example, a low word of -1 gives 4294967295.
+            PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[]{-27720077, 0});
             SYM_PRIMARY_COLOR_DARK = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-            int[] primaryColorWords = new int[2];
-            primaryColorWords[0] = -23982256;
-            PRIMARY_COLOR_VALUE = IntNum.make(primaryColorWords);
+            PRIMARY_COLOR_VALUE = IntNum.make(new int[]{-23982256, 0});
             SYM_PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             SYM_PACKAGE_NAME = (SimpleSymbol) new SimpleSymbol("PackageName").readResolve();
             NUM_21 = IntNum.make(21);
@@ -329,13 +323,9 @@ public class Screen1 extends Form implements Runnable {
             SYM_ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             NUM_3 = IntNum.make(3);
             SYM_ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            int[] accentColorWords = new int[2];
-            accentColorWords[0] = -17228534;
-            ACCENT_COLOR_VALUE = IntNum.make(accentColorWords);
+            ACCENT_COLOR_VALUE = IntNum.make(new int[]{-17228534, 0});
             SYM_ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
-            int[] aboutBackgroundWords = new int[2];
-            aboutBackgroundWords[0] = -17228534;
-            ABOUT_SCREEN_BACKGROUND_COLOR_VALUE = IntNum.make(aboutBackgroundWords);
+            ABOUT_SCREEN_BACKGROUND_COLOR_VALUE = IntNum.make(new int[]{-17228534, 0});
             SYM_ABOUT_SCREEN_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("AboutScreenBackgroundColor").readResolve();
             SYM_THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             SYM_GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
@@ -356,10 +346,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-        Object[] objArr = new Object[2];
-        objArr[0] = misc.symbol$To$String(SYM_SCREEN1);
-        objArr[1] = "-global-vars";
-        FString globalVarsName = strings.stringAppend(objArr);
+        FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(SYM_SCREEN1), "-global-vars"});
         // The global-variable environment is named "Screen1-global-vars", kept apart from the form
         // environment named "Screen1".
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
@@ -613,15 +600,8 @@ public class Screen1 extends Form implements Runnable {
      * latest value.
      */
     public void addToFormEnvironment(Symbol name, Object value) {
-        Symbol symbol = name;
-        Object object = value;
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = symbol;
-        objArr[2] = this.form$Mnenvironment;
-        objArr[3] = object;
-        androidLogForm(Format.formatToString(0, objArr));
-        this.form$Mnenvironment.put(symbol, object);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(name, value);
     }
 
     /**
@@ -644,15 +624,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Symbol symbol = name;
-        Object object = value;
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = symbol;
-        objArr[2] = this.global$Mnvar$Mnenvironment;
-        objArr[3] = object;
-        androidLogForm(Format.formatToString(0, objArr));
-        this.global$Mnvar$Mnenvironment.put(symbol, object);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(name, value);
     }
 
     /**
@@ -667,10 +640,7 @@ public class Screen1 extends Form implements Runnable {
      * and cadddr, so the order of the four must not change.
      */
     public void addToComponents(Object container, Object componentType, Object componentName, Object init) {
-        Object object = container;
-        Object object2 = componentType;
-        Object object3 = componentName;
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(object, object2, object3, init), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container, componentType, componentName, init), this.components$Mnto$Mncreate);
     }
 
     public void addToGlobalVars(Object name, Object value) {
@@ -708,31 +678,27 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        Component component2 = component;
-        String symbol = componentName;
-        String str = eventName;
-        Object[] objArr = args;
-        SimpleSymbol componentSymbol = misc.string$To$Symbol(symbol);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         if (!isBoundInFormEnvironment(componentSymbol)) {
-            EventDispatcher.unregisterEventForDelegation(this, symbol, str);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             return false;
-        } else if (lookupInFormEnvironment(componentSymbol) != component2) {
+        } else if (lookupInFormEnvironment(componentSymbol) != component) {
             return false;
         } else {
             // run() binds handlers under names like "Clock1$Timer".
-            Object handler = lookupHandler(symbol, str);
+            Object handler = lookupHandler(componentName, eventName);
             try {
-                Scheme.apply.apply2(handler, LList.makeList(objArr, 0));
+                Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 return true;
             } catch (PermissionException e) {
                 e.printStackTrace();
                 // Only a PermissionNeeded event raised by the form itself goes to the error alert.
                 // Every other permission failure is passed to PermissionDenied with the permission
                 // that was needed.
-                if ((this == component2) && IsEqual.apply(str, "PermissionNeeded")) {
+                if ((this == component) && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
-                    PermissionDenied(component2, str, e.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable e2) {
                 androidLogForm(e2.getMessage());
@@ -751,24 +717,16 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Component component2 = component;
-        String str = eventName;
-        Object[] objArr = args;
-        Object[] objArr2 = new Object[4];
-        objArr2[0] = "any$";
-        objArr2[1] = getSimpleName(component2);
-        objArr2[2] = "$";
-        objArr2[3] = str;
-        Object value = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(objArr2)));
+        Object value = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName})));
         if (value != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(value, lists.cons(component2, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(objArr, 0))));
+                Scheme.apply.apply2(value, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if ((this == component2) && IsEqual.apply(str, "PermissionNeeded")) {
+                if ((this == component) && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
-                    PermissionDenied(component2, str, e.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable e2) {
                 androidLogForm(e2.getMessage());
@@ -882,8 +840,6 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol appendSymbols(Object[] args) {
         try {
             LList symbols = LList.makeList(args, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
             Object rest = symbols;
             while (rest != LList.Empty) {
@@ -893,7 +849,7 @@ public class Screen1 extends Form implements Runnable {
                 // order.
                 names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
             }
-            return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -924,9 +880,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(this$frame, 14, SYM_DISPATCH_EVENT, 16388);
         this.dispatchGenericEvent = new ModuleMethod(this$frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(this$frame, 16, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(this$frame, 17, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime5449954267369594796.scm:615");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(this$frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5449954267369594796.scm:615");
         this.$define = new ModuleMethod(this$frame, 18, "$define", 0);
         // The property thunks are static, so each new Screen1 replaces them. run() reads them, so
         // they must be assigned here before $define runs.
