@@ -608,7 +608,7 @@ public class Screen1 extends Form implements Runnable {
      * Returns defaultValue when the environment has not been created yet or the name is unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        if (!(this.form$Mnenvironment == null)) {
+        if (this.form$Mnenvironment != null) {
             return this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
         } else {
             return defaultValue;
@@ -777,7 +777,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object obj = components; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
                     Object componentInfo = ((Pair) obj).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The container is found by name in the form environment, so it must already
                     // be bound. Screen1 itself is bound above, and each component built in this
@@ -808,7 +807,6 @@ public class Screen1 extends Form implements Runnable {
                 }
                 for (Object obj = components; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
                     Object componentInfo = ((Pair) obj).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object onCreateFunction = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component queued without a property thunk, as
                     // KIO4_Gradient1, Animation_Utilities1 and In-App_Update1 are.
@@ -819,7 +817,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object obj = components; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
                     Object componentInfo = ((Pair) obj).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialization comes last, after every component has been created and has
                     // had its properties applied. SlotGet reads the same mangled field that
                     // SlotSet wrote above.
