@@ -80,19 +80,19 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SYM_UPDATE_INSTALLED;
     static final SimpleSymbol SYM_IN_APP_UPDATE1$UpdateInstalled;
     static final SimpleSymbol SYM_TEXT;
-    static final PairWithPosition PAIR_SCREEN1_OPEN_SCREEN;
+    static final PairWithPosition OPEN_SCREEN1_ARG_TYPES;
     static final SimpleSymbol SYM_UPDATE_DOWNLOADED;
     static final SimpleSymbol SYM_IN_APP_UPDATE1$UpdateDownloaded;
     static final SimpleSymbol SYM_INSTALL_FLEXIBLE_UPDATE_NOW;
-    static final FString ZALDATEC_IN_APP_UPDATE_TYPE_NAME;
-    static final FString ZALDATEC_IN_APP_UPDATE_CLASS_NAME;
+    static final FString KODULAR_IN_APP_UPDATE_TYPE_NAME;
+    static final FString KODULAR_IN_APP_UPDATE_CLASS_NAME;
     static final FString MAKEROID_ANIMATION_TYPE_NAME;
     static final FString MAKEROID_ANIMATION_CLASS_NAME;
     static final FString KIO4_GRADIENT_TYPE_NAME;
     static final FString KIO4_GRADIENT_CLASS_NAME;
     static final SimpleSymbol SYM_TIMER;
     static final SimpleSymbol SYM_CLOCK1$Timer;
-    static final PairWithPosition PAIR_MAIN_OPEN_SCREEN;
+    static final PairWithPosition OPEN_MAIN_ARG_TYPES;
     static final FString CLOCK_TYPE_NAME;
     static final IntNum NUM_3000;
     static final SimpleSymbol SYM_TIMER_INTERVAL;
@@ -219,21 +219,21 @@ public class Screen1 extends Form implements Runnable {
             SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Argument type list for the open-another-screen primitive: one text argument, tagged
             // with a source position for error reports.
-            PAIR_SCREEN1_OPEN_SCREEN = PairWithPosition.make(SYM_TEXT, LList.Empty,
+            OPEN_SCREEN1_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1579955698675_0.4689225731442972-0/youngandroidproject/../src/io/zaldatec/exampleuser/Hindi_and_Odia_Shayari/Screen1.yail",
                     348341);
             SYM_UPDATE_DOWNLOADED = (SimpleSymbol) new SimpleSymbol("UpdateDownloaded").readResolve();
             SYM_IN_APP_UPDATE1$UpdateDownloaded = (SimpleSymbol) new SimpleSymbol("In-App_Update1$UpdateDownloaded").readResolve();
             SYM_INSTALL_FLEXIBLE_UPDATE_NOW = (SimpleSymbol) new SimpleSymbol("InstallFlexibleUpdateNow").readResolve();
-            ZALDATEC_IN_APP_UPDATE_TYPE_NAME = new FString("com.google.appinventor.components.runtime.KodularInAppUpdate");
-            ZALDATEC_IN_APP_UPDATE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.KodularInAppUpdate");
+            KODULAR_IN_APP_UPDATE_TYPE_NAME = new FString("com.google.appinventor.components.runtime.KodularInAppUpdate");
+            KODULAR_IN_APP_UPDATE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.KodularInAppUpdate");
             MAKEROID_ANIMATION_TYPE_NAME = new FString("com.google.appinventor.components.runtime.MakeroidAnimationUtilities");
             MAKEROID_ANIMATION_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidAnimationUtilities");
             KIO4_GRADIENT_TYPE_NAME = new FString("com.KIO4_Gradient.KIO4_Gradient");
             KIO4_GRADIENT_CLASS_NAME = new FString("com.KIO4_Gradient.KIO4_Gradient");
             SYM_TIMER = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
             SYM_CLOCK1$Timer = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
-            PAIR_MAIN_OPEN_SCREEN = PairWithPosition.make(SYM_TEXT, LList.Empty,
+            OPEN_MAIN_ARG_TYPES = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1579955698675_0.4689225731442972-0/youngandroidproject/../src/io/zaldatec/exampleuser/Hindi_and_Odia_Shayari/Screen1.yail",
                     270471);
             CLOCK_TYPE_NAME = new FString("com.google.appinventor.components.runtime.Clock");
@@ -442,9 +442,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.In$MnApp_Update1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, ZALDATEC_IN_APP_UPDATE_CLASS_NAME, SYM_IN_APP_UPDATE1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, KODULAR_IN_APP_UPDATE_CLASS_NAME, SYM_IN_APP_UPDATE1, Boolean.FALSE), $result);
         } else {
-            addToComponents(SYM_SCREEN1, ZALDATEC_IN_APP_UPDATE_TYPE_NAME, SYM_IN_APP_UPDATE1, Boolean.FALSE);
+            addToComponents(SYM_SCREEN1, KODULAR_IN_APP_UPDATE_TYPE_NAME, SYM_IN_APP_UPDATE1, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_IN_APP_UPDATE1$UpdateDownloaded, this.In$MnApp_Update1$UpdateDownloaded);
@@ -567,8 +567,8 @@ public class Screen1 extends Form implements Runnable {
         // Disabling the timer first makes the screen switch happen only once instead of on every
         // 3000 ms tick.
         runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
-        // PAIR_MAIN_OPEN_SCREEN declares the single argument as text.
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main"), PAIR_MAIN_OPEN_SCREEN, "open another screen");
+        // OPEN_MAIN_ARG_TYPES declares the single argument as text.
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main"), OPEN_MAIN_ARG_TYPES, "open another screen");
     }
 
     /**
@@ -582,7 +582,7 @@ public class Screen1 extends Form implements Runnable {
     public Object In$MnApp_Update1$UpdateInstalled() throws Throwable {
         runtime.setThisForm();
         runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), PAIR_SCREEN1_OPEN_SCREEN, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN1_ARG_TYPES, "open another screen");
     }
 
     /**
